@@ -1,7 +1,6 @@
 package me.evreno.headdropper.listeners;
 
 import me.evreno.headdropper.Main;
-import me.evreno.headdropper.MessagesLib;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -15,7 +14,6 @@ public class OnPlayerDeath implements Listener {
 	private Main plugin;
 	private Player killed;
 	private Player killer;
-	private MessagesLib messages;
 	private int chance;
 	
 	public OnPlayerDeath(Main plugin){
@@ -24,7 +22,6 @@ public class OnPlayerDeath implements Listener {
 	
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e){
-		messages = plugin.getMessagesLib();
 		// Only handle players killed by another player
 		if (e.getEntity().getKiller() instanceof Player && e.getEntity() instanceof Player){
 			killed = e.getEntity();
